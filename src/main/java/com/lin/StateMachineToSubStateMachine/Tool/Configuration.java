@@ -1,0 +1,45 @@
+package com.lin.StateMachineToSubStateMachine.Tool;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Properties;
+
+/**
+ * Paths are static, so each new Configuration replaces them for all readers.
+ */
+public class Configuration {
+    public static String MainStateMachinePath;
+    public static String SubStateMachinePath;
+    public static String VelocityTemplatePath;
+    Properties props = new Properties();
+
+    //默认配置
+    public Configuration(){
+        loadConfiguration("properties.xml");
+        setConfiguration();
+    }
+    //指定配置
+    public Configuration(String Config){
+        loadConfiguration(Config);
+        setConfiguration();
+    }
+    //加载配置文件
+    public void loadConfiguration(String Config){
+        try {
+            // Expects the Java properties XML format; errors are only printed, props stays empty
+            // and every path becomes null.
+            props.loadFromXML(new FileInputStream(Config));
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setConfiguration(){
+        MainStateMachinePath = props.getProperty("MainStateMachinePath");
+        SubStateMachinePath = props.getProperty("SubStateMachinePath");
+        VelocityTemplatePath = props.getProperty("VelocityTemplatePath");
+    }
+}
