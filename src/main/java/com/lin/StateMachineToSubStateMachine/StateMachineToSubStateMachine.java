@@ -16,7 +16,7 @@ public class StateMachineToSubStateMachine {
 
     /**
      * Configuration must be built first, because its constructor fills the static paths read
-     * below; if the file fails to load they stay null and new File throws.
+     * below; a file that fails to load stops the run there.
      */
     public void StateMachineToSubStateMachineGenerate(String ConfigPath){
         //加载配置文件

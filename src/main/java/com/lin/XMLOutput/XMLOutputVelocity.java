@@ -101,16 +101,16 @@ public class XMLOutputVelocity {
 
 			// 这种写法会覆盖文件内容
 			File file = new File(targetFolder + "/subStateMachine_" + serialNumber + ".uml");
-			BufferedWriter writer = new BufferedWriter(
-					new OutputStreamWriter(new FileOutputStream(file, false), "UTF-8"));
+			try (BufferedWriter writer = new BufferedWriter(
+					new OutputStreamWriter(new FileOutputStream(file, false), "UTF-8"))) {
 
-			// If the template failed to load, the file is still created and truncated, and is left
-			// empty.
-			if (template != null) {
-				template.merge(context, writer);
+				// If the template failed to load, the file is still created and truncated, and is left
+				// empty.
+				if (template != null) {
+					template.merge(context, writer);
+				}
+				writer.flush();
 			}
-			writer.flush();
-			writer.close();
 
 		} catch (Exception e) {
 			// Any other failure, such as a missing target folder, is only printed, and the caller

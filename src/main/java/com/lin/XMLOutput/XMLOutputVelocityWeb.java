@@ -91,15 +91,15 @@ public class XMLOutputVelocityWeb extends XMLOutputVelocity {
 
 			// 这种写法会覆盖文件内容
 			File file = new File(targetFolder + "/subStateMachine_" + serialNumber + ".uml");
-			BufferedWriter writer = new BufferedWriter(
-					new OutputStreamWriter(new FileOutputStream(file, false), "UTF-8"));
+			try (BufferedWriter writer = new BufferedWriter(
+					new OutputStreamWriter(new FileOutputStream(file, false), "UTF-8"))) {
 
-			// A template that failed to load still leaves an empty, truncated output file.
-			if (template != null) {
-				template.merge(context, writer);
+				// A template that failed to load still leaves an empty, truncated output file.
+				if (template != null) {
+					template.merge(context, writer);
+				}
+				writer.flush();
 			}
-			writer.flush();
-			writer.close();
 
 		} catch (Exception e) {
 			// Failures are only printed, and the caller continues with the next start state.

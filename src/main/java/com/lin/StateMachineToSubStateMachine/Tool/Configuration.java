@@ -3,6 +3,7 @@ package com.lin.StateMachineToSubStateMachine.Tool;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Properties;
 
 /**
@@ -27,13 +28,12 @@ public class Configuration {
     //加载配置文件
     public void loadConfiguration(String Config){
         try {
-            // Expects the Java properties XML format; errors are only printed, props stays empty
-            // and every path becomes null.
+            // Expects the Java properties XML format; a missing or malformed file stops the run here.
             props.loadFromXML(new FileInputStream(Config));
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
