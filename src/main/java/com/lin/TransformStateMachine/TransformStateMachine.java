@@ -1,7 +1,6 @@
 package com.lin.TransformStateMachine;
 
 import com.lin.pojo.StateMacbineXMI.Model;
-import com.lin.pojo.StateMacbineXMI.PackagedElement;
 import com.lin.pojo.StateMacbineXMI.Region;
 import com.lin.pojo.StateMacbineXMI.Subvertex;
 import com.lin.pojo.StateMacbineXMI.Transition;
@@ -20,7 +19,7 @@ public class TransformStateMachine {
     public StateMachine transformStateMachine(Model model){
         // Only the first packaged element and its first region are read; an empty list throws
         // IndexOutOfBoundsException.
-        Region region = (Region) ((PackagedElement) model.getPackagedElement().get(0)).getRegion().get(0);
+        Region region = model.getPackagedElement().get(0).getRegion().get(0);
         ArrayList<Subvertex> state = region.getSubvertex();
         ArrayList<Transition> transition = region.getTransition();
 
@@ -44,7 +43,7 @@ public class TransformStateMachine {
      * StateMachine.
      */
     public ArrayList<State> testTransformStateMachine(Model model){
-        Region region = (Region) ((PackagedElement) model.getPackagedElement().get(0)).getRegion().get(0);
+        Region region = model.getPackagedElement().get(0).getRegion().get(0);
         ArrayList<Subvertex> state = region.getSubvertex();
         ArrayList<Transition> transition = region.getTransition();
         ArrayList<State> stateList = new ArrayList<>();

@@ -3,7 +3,6 @@ package com.lin.XMLOutput;
 import com.lin.pojo.StateMacbineXMI.Subvertex;
 import com.lin.pojo.StateMacbineXMI.Transition;
 import com.lin.pojo.StateMachine.State;
-import com.lin.pojo.StateMachine.TTransition;
 
 import java.io.BufferedWriter;
 import java.io.File;
