@@ -1,5 +1,7 @@
 package com.lin.pojo.StateMacbineXMI;
 
+import com.lin.StateMachineToSubStateMachine.Tool.Constant;
+
 import java.util.ArrayList;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -12,7 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
  * JAXB maps fields directly, not accessors. The root element is Model in the UML2 5.0.0 namespace.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlRootElement(name = "Model", namespace = "http://www.eclipse.org/uml2/5.0.0/UML")
+@XmlRootElement(name = "Model", namespace = Constant.umlNamespace)
 public class Model {
 
 	@XmlAttribute(name = "name")
