@@ -13,7 +13,7 @@ import static com.lin.Examples.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2, with Velocity's default settings; runs in its own JVM, as Velocity keeps the settings of its first init. */
+/** StateMachineToSubStateMachine, with Velocity's default settings; runs in its own JVM, as Velocity keeps the settings of its first init. */
 public class StateMachineToSubStateMachineTest {
     private static final String OUTPUT = "example/subStateMachine";
 

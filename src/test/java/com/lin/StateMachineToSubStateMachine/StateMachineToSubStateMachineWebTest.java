@@ -13,7 +13,7 @@ import static com.lin.Examples.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1; runs in its own JVM, as Velocity keeps the settings of its first init. */
+/** The Web settings (StateMachineToSubStateMachineWeb); runs in its own JVM, as Velocity keeps the settings of its first init. */
 public class StateMachineToSubStateMachineWebTest {
     private static final String OUTPUT = "example/subStateMachine";
 
